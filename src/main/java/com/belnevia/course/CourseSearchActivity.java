@@ -26,7 +26,7 @@ import java.util.Map;
 
 import org.androidannotations.annotations.UiThread;
 
-import unnamed.AlertDialogs;
+import android.app.AlertDialog;
 import unnamed.CourseAdapter;
 import unnamed.CourseConverter;
 import unnamed.CoursePager;
@@ -224,7 +224,7 @@ public class CourseSearchActivity extends CourseBaseActivity {
     }
 
     void showClearLessonDialog() {
-        AlertDialogs.Builder deleteStudy = new AlertDialogs.Builder(this);
+        AlertDialog.Builder deleteStudy = new AlertDialog.Builder(this);
         deleteStudy.setTitle(getResources().getString(R.string.delete_title));
         deleteStudy.setMessage(getResources().getString(R.string.course_search_condition_time_message));
         deleteStudy.setPositiveButton(getResources().getString(R.string.delete_ok), new DialogInterface.OnClickListener() {
@@ -244,7 +244,7 @@ public class CourseSearchActivity extends CourseBaseActivity {
                 dialog.dismiss();
             }
         });
-        AlertDialogs alert = deleteStudy.create();
+        AlertDialog alert = deleteStudy.create();
         alert.show();
     }
 

@@ -14,14 +14,14 @@ import java.util.concurrent.Future;
 
 import org.apache.thrift.TException;
 
-import unnamed.AsyncCallback;
-import unnamed.TField;
-import unnamed.TList;
-import unnamed.TMap;
-import unnamed.TProtocol;
-import unnamed.TProtocolUtil;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 import unnamed.TServiceClient;
-import unnamed.TSet;
+import org.apache.thrift.protocol.TSet;
 
 /**
  * Thrift client stub for the application service: the two interfaces declare each remote call, and
@@ -36,67 +36,67 @@ public class TApplicationService {
    * changing the write call that follows it makes the server misread or skip that argument.
    */
   public static TField[][] _META = new TField[][]{
-      new TField[]{new TField((byte) 12, 1), new TField((byte) 12, 2), new TField((byte) 10, 3)},
-      new TField[]{new TField((byte) 15, 1), new TField((byte) 12, 2), new TField((byte) 10, 3)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 12, 2)},
-      new TField[]{new TField((byte) 11, 1), new TField((byte) 12, 2)},
-      new TField[]{new TField((byte) 14, 1), new TField((byte) 12, 2)},
-      new TField[]{new TField((byte) 14, 1), new TField((byte) 12, 2)},
-      new TField[]{new TField((byte) 12, 1), new TField((byte) 12, 2), new TField((byte) 10, 3)},
-      new TField[]{new TField((byte) 12, 1), new TField((byte) 10, 2)},
-      new TField[]{new TField((byte) 12, 1), new TField((byte) 10, 2)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 11, 2), new TField((byte) 8, 3), new TField((byte) 8, 4)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 10, 2), new TField((byte) 10, 3)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 15, 1), new TField((byte) 12, 2), new TField((byte) 10, 3)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 8, 2), new TField((byte) 10, 3)},
-      new TField[]{new TField((byte) 13, 1), new TField((byte) 10, 2)},
-      new TField[]{new TField((byte) 12, 1), new TField((byte) 12, 2)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 10, 1)},
-      new TField[]{new TField((byte) 12, 1), new TField((byte) 10, 2), new TField((byte) 10, 3)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 8, 2), new TField((byte) 11, 3), new TField((byte) 10, 4)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 14, 2)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 14, 2)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 13, 2)},
-      new TField[]{new TField((byte) 14, 1)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 12, 2), new TField((byte) 12, 3)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 13, 2)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 8, 2), new TField((byte) 8, 3)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 13, 2), new TField((byte) 8, 3)},
-      new TField[]{new TField((byte) 11, 1), new TField((byte) 8, 2)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 13, 2)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 13, 2)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 10, 1)},
-      new TField[]{new TField((byte) 14, 1)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 13, 1)},
-      new TField[]{new TField((byte) 13, 1)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 11, 1), new TField((byte) 14, 2)},
-      new TField[]{new TField((byte) 14, 1)},
-      new TField[]{new TField((byte) 11, 1), new TField((byte) 11, 2)},
-      new TField[]{new TField((byte) 11, 1)},
-      new TField[]{new TField((byte) 10, 1)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 11, 2), new TField((byte) 11, 3)},
-      new TField[]{new TField((byte) 10, 1)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 8, 2)},
-      new TField[]{new TField((byte) 14, 1)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 10, 1)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 13, 1)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 14, 2)},
-      new TField[]{new TField((byte) 10, 1), new TField((byte) 14, 2)},
-      new TField[]{new TField((byte) 10, 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
+      new TField[]{new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 12, (short) 2)},
+      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2)},
+      new TField[]{new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2)},
+      new TField[]{new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2)},
+      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
+      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 10, (short) 2)},
+      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 10, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2), new TField("", (byte) 8, (short) 3), new TField("", (byte) 8, (short) 4)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 10, (short) 2), new TField("", (byte) 10, (short) 3)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2), new TField("", (byte) 10, (short) 3)},
+      new TField[]{new TField("", (byte) 13, (short) 1), new TField("", (byte) 10, (short) 2)},
+      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 10, (short) 2), new TField("", (byte) 10, (short) 3)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2), new TField("", (byte) 11, (short) 3), new TField("", (byte) 10, (short) 4)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
+      new TField[]{new TField("", (byte) 14, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 12, (short) 3)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2), new TField("", (byte) 8, (short) 3)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2), new TField("", (byte) 8, (short) 3)},
+      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 8, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", (byte) 14, (short) 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 13, (short) 1)},
+      new TField[]{new TField("", (byte) 13, (short) 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 14, (short) 2)},
+      new TField[]{new TField("", (byte) 14, (short) 1)},
+      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 11, (short) 2)},
+      new TField[]{new TField("", (byte) 11, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2), new TField("", (byte) 11, (short) 3)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2)},
+      new TField[]{new TField("", (byte) 14, (short) 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 13, (short) 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
       new TField[]{},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 12, 1)},
-      new TField[]{new TField((byte) 10, 1)},
-      new TField[]{new TField((byte) 10, 1)},
-      new TField[]{new TField((byte) 10, 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 12, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", (byte) 10, (short) 1)},
       new TField[]{},
       new TField[]{}
   };
@@ -243,131 +243,131 @@ public class TApplicationService {
    */
   public interface AsyncIface {
 
-    public Future<Long> createApp(TApplication app, TAppDataOptions options, Long userId, AsyncCallback<Long> callback) throws TException;
+    public Future<Long> createApp(TApplication app, TAppDataOptions options, Long userId, AsyncMethodCallback<Long> callback) throws TException;
 
-    public Future<List<Long>> mcreateApps(List<TApplication> apps, TAppDataOptions options, Long userId, AsyncCallback<List<Long>> callback) throws TException;
+    public Future<List<Long>> mcreateApps(List<TApplication> apps, TAppDataOptions options, Long userId, AsyncMethodCallback<List<Long>> callback) throws TException;
 
-    public Future<TApplication> getApp(Long appId, TAppDataOptions options, AsyncCallback<TApplication> callback) throws TException;
+    public Future<TApplication> getApp(Long appId, TAppDataOptions options, AsyncMethodCallback<TApplication> callback) throws TException;
 
-    public Future<Map<Long, TApplication>> mgetApps(Set<Long> appIds, TAppDataOptions options, AsyncCallback<Map<Long, TApplication>> callback) throws TException;
+    public Future<Map<Long, TApplication>> mgetApps(Set<Long> appIds, TAppDataOptions options, AsyncMethodCallback<Map<Long, TApplication>> callback) throws TException;
 
-    public Future<Set<TApplication>> getAppsByCode(String code, TAppDataOptions options, AsyncCallback<Set<TApplication>> callback) throws TException;
+    public Future<Set<TApplication>> getAppsByCode(String code, TAppDataOptions options, AsyncMethodCallback<Set<TApplication>> callback) throws TException;
 
-    public Future<Map<String, Set<TApplication>>> mgetAppsByCode(Set<String> codes, TAppDataOptions options, AsyncCallback<Map<String, Set<TApplication>>> callback) throws TException;
+    public Future<Map<String, Set<TApplication>>> mgetAppsByCode(Set<String> codes, TAppDataOptions options, AsyncMethodCallback<Map<String, Set<TApplication>>> callback) throws TException;
 
-    public Future<Void> updateApp(TApplication app, TAppDataOptions options, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> updateApp(TApplication app, TAppDataOptions options, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> upgradeApp(TAppDetailHistory history, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> upgradeApp(TAppDetailHistory history, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> mupdateApps(List<TApplication> apps, TAppDataOptions options, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> mupdateApps(List<TApplication> apps, TAppDataOptions options, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> saveAppHis(TAppDetailHistory appDetailHistory, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> saveAppHis(TAppDetailHistory appDetailHistory, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<TAppDetailHistory> queryAppHistory(Long appId, String keyword, Integer page, Integer pagesize, AsyncCallback<TAppDetailHistory> callback) throws TException;
+    public Future<TAppDetailHistory> queryAppHistory(Long appId, String keyword, Integer page, Integer pagesize, AsyncMethodCallback<TAppDetailHistory> callback) throws TException;
 
-    public Future<TAppDetailHistoryPage> appHistoryList(TAppDetailHistoryQuery query, AsyncCallback<TAppDetailHistoryPage> callback) throws TException;
+    public Future<TAppDetailHistoryPage> appHistoryList(TAppDetailHistoryQuery query, AsyncMethodCallback<TAppDetailHistoryPage> callback) throws TException;
 
-    public Future<Void> backVersionApp(Long appId, Long historyId, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> backVersionApp(Long appId, Long historyId, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> updateAppStatus(Long appId, TApplicationStatus status, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> updateAppStatus(Long appId, TApplicationStatus status, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> mupdateAppStatus(Map<Long, TApplicationStatus> changeStatus, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> mupdateAppStatus(Map<Long, TApplicationStatus> changeStatus, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<TApplicationPage> queryApplications(TApplicationQuery query, TAppDataOptions options, AsyncCallback<TApplicationPage> callback) throws TException;
+    public Future<TApplicationPage> queryApplications(TApplicationQuery query, TAppDataOptions options, AsyncMethodCallback<TApplicationPage> callback) throws TException;
 
-    public Future<Void> submitAppAudit(TAppAuditInfo appAuditinfo, Long appId, Long userId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> submitAppAudit(TAppAuditInfo appAuditinfo, Long appId, Long userId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> appAudit(Long id, TAppAuditStatus status, String etcReason, Long auditUserId, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> appAudit(Long id, TAppAuditStatus status, String etcReason, Long auditUserId, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<TAppAuditInfo> queryAuditInfo(Long appId, AsyncCallback<TAppAuditInfo> callback) throws TException;
+    public Future<TAppAuditInfo> queryAuditInfo(Long appId, AsyncMethodCallback<TAppAuditInfo> callback) throws TException;
 
-    public Future<TAppAuditInfoPage> queryAuditInfoList(TAppAuditInfoQuery query, AsyncCallback<TAppAuditInfoPage> callback) throws TException;
+    public Future<TAppAuditInfoPage> queryAuditInfoList(TAppAuditInfoQuery query, AsyncMethodCallback<TAppAuditInfoPage> callback) throws TException;
 
-    public Future<Boolean> deleteApp(Long appId, AsyncCallback<Boolean> callback) throws TException;
+    public Future<Boolean> deleteApp(Long appId, AsyncMethodCallback<Boolean> callback) throws TException;
 
-    public Future<Boolean> deleteAuditInfo(Long auditInfoId, AsyncCallback<Boolean> callback) throws TException;
+    public Future<Boolean> deleteAuditInfo(Long auditInfoId, AsyncMethodCallback<Boolean> callback) throws TException;
 
-    public Future<TAppAuditInfo> getAuditInfoByAppId(Long appId, AsyncCallback<TAppAuditInfo> callback) throws TException;
+    public Future<TAppAuditInfo> getAuditInfoByAppId(Long appId, AsyncMethodCallback<TAppAuditInfo> callback) throws TException;
 
-    public Future<Void> ratingApp(Long appId, Map<Long, Integer> map, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> ratingApp(Long appId, Map<Long, Integer> map, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> hitApp(Long appId, Map<Long, Long> timeStamps, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> hitApp(Long appId, Map<Long, Long> timeStamps, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> hitAppByUrl(Long appId, Map<String, Long> urlCountMap, TOSType appType, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> hitAppByUrl(Long appId, Map<String, Long> urlCountMap, TOSType appType, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> downApp(Long appId, Map<Long, Long> appId2CurVersion, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> downApp(Long appId, Map<Long, Long> appId2CurVersion, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> addUserApplications(Long userId, Set<Long> appIds, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> addUserApplications(Long userId, Set<Long> appIds, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> removeUserApplications(Long userId, Set<Long> appIds, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> removeUserApplications(Long userId, Set<Long> appIds, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> orderUserApplications(Long userId, Map<Short, Map<Long, Short>> pos2pageOrders, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> orderUserApplications(Long userId, Map<Short, Map<Long, Short>> pos2pageOrders, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<TUserApplicationPage> queryUserApplications(Long userId, TUserApplicationQuery query, TUserAppDataOptions options, AsyncCallback<TUserApplicationPage> callback) throws TException;
+    public Future<TUserApplicationPage> queryUserApplications(Long userId, TUserApplicationQuery query, TUserAppDataOptions options, AsyncMethodCallback<TUserApplicationPage> callback) throws TException;
 
-    public Future<Void> startApp(Long appId, Integer companyId, TOSType os, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> startApp(Long appId, Integer companyId, TOSType os, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> pushAppsToUserDesktop(Set<Long> mobileUserIds, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> pushAppsToUserDesktop(Set<Long> mobileUserIds, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> syncAppStart(AsyncCallback<Void> callback) throws TException;
+    public Future<Void> syncAppStart(AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> syncAppStat(AsyncCallback<Void> callback) throws TException;
+    public Future<Void> syncAppStat(AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> syncAppStatByDay(AsyncCallback<Void> callback) throws TException;
+    public Future<Void> syncAppStatByDay(AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> saveAppScreenShot(Long appId, Set<Long> fileIds, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> saveAppScreenShot(Long appId, Set<Long> fileIds, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<List<Long>> queryAppScreenShot(Long appId, AsyncCallback<List<Long>> callback) throws TException;
+    public Future<List<Long>> queryAppScreenShot(Long appId, AsyncMethodCallback<List<Long>> callback) throws TException;
 
-    public Future<Long> createAppList(TAppList list, AsyncCallback<Long> callback) throws TException;
+    public Future<Long> createAppList(TAppList list, AsyncMethodCallback<Long> callback) throws TException;
 
-    public Future<Void> updateAppList(TAppList list, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> updateAppList(TAppList list, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<TAppList> getAppList(Long id, AsyncCallback<TAppList> callback) throws TException;
+    public Future<TAppList> getAppList(Long id, AsyncMethodCallback<TAppList> callback) throws TException;
 
-    public Future<List<TAppList>> listAppList(Set<String> channels, AsyncCallback<List<TAppList>> callback) throws TException;
+    public Future<List<TAppList>> listAppList(Set<String> channels, AsyncMethodCallback<List<TAppList>> callback) throws TException;
 
-    public Future<TAppListPage> queryAppList(TAppListQuery query, AsyncCallback<TAppListPage> callback) throws TException;
+    public Future<TAppListPage> queryAppList(TAppListQuery query, AsyncMethodCallback<TAppListPage> callback) throws TException;
 
-    public Future<Void> removeAppList(Long listId, Set<Long> appIds, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> removeAppList(Long listId, Set<Long> appIds, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> updateAppListStatus(Map<Long, TStatus> id2status, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> updateAppListStatus(Map<Long, TStatus> id2status, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Long> createAppCategory(TAppCategory category, AsyncCallback<Long> callback) throws TException;
+    public Future<Long> createAppCategory(TAppCategory category, AsyncMethodCallback<Long> callback) throws TException;
 
-    public Future<TAppCategory> getAppCategory(Long categoryId, AsyncCallback<TAppCategory> callback) throws TException;
+    public Future<TAppCategory> getAppCategory(Long categoryId, AsyncMethodCallback<TAppCategory> callback) throws TException;
 
-    public Future<Map<Long, TAppCategory>> mgetAppCategory(Set<Long> ids, AsyncCallback<Map<Long, TAppCategory>> callback) throws TException;
+    public Future<Map<Long, TAppCategory>> mgetAppCategory(Set<Long> ids, AsyncMethodCallback<Map<Long, TAppCategory>> callback) throws TException;
 
-    public Future<Void> updateAppCategory(TAppCategory category, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> updateAppCategory(TAppCategory category, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> updateAppCategoryStatus(Map<Long, TStatus> id2status, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> updateAppCategoryStatus(Map<Long, TStatus> id2status, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<Void> updateAppCategoryIndex(Map<Long, Short> categoryId2Index, AsyncCallback<Void> callback) throws TException;
+    public Future<Void> updateAppCategoryIndex(Map<Long, Short> categoryId2Index, AsyncMethodCallback<Void> callback) throws TException;
 
-    public Future<List<TAppCategory>> listAppCategory(String keyword, Set<TStatus> status, AsyncCallback<List<TAppCategory>> callback) throws TException;
+    public Future<List<TAppCategory>> listAppCategory(String keyword, Set<TStatus> status, AsyncMethodCallback<List<TAppCategory>> callback) throws TException;
 
-    public Future<Boolean> isAppCategoryNameExist(TAppCategory category, AsyncCallback<Boolean> callback) throws TException;
+    public Future<Boolean> isAppCategoryNameExist(TAppCategory category, AsyncMethodCallback<Boolean> callback) throws TException;
 
-    public Future<Boolean> isAppNameExist(TApplication app, AsyncCallback<Boolean> callback) throws TException;
+    public Future<Boolean> isAppNameExist(TApplication app, AsyncMethodCallback<Boolean> callback) throws TException;
 
-    public Future<Boolean> isAppCodeExist(TApplication app, AsyncCallback<Boolean> callback) throws TException;
+    public Future<Boolean> isAppCodeExist(TApplication app, AsyncMethodCallback<Boolean> callback) throws TException;
 
-    public Future<TApplicationCredential> createAppCredential(Long appId, AsyncCallback<TApplicationCredential> callback) throws TException;
+    public Future<TApplicationCredential> createAppCredential(Long appId, AsyncMethodCallback<TApplicationCredential> callback) throws TException;
 
-    public Future<TApplicationCredential> createAppCredentialWithKey(Long appId, String appKey, String appSecret, AsyncCallback<TApplicationCredential> callback) throws TException;
+    public Future<TApplicationCredential> createAppCredentialWithKey(Long appId, String appKey, String appSecret, AsyncMethodCallback<TApplicationCredential> callback) throws TException;
 
-    public Future<TApplicationCredential> updateAppCredStatus(Long appId, TStatus status, AsyncCallback<TApplicationCredential> callback) throws TException;
+    public Future<TApplicationCredential> updateAppCredStatus(Long appId, TStatus status, AsyncMethodCallback<TApplicationCredential> callback) throws TException;
 
-    public Future<TApplicationCredential> getAppCredentialByToken(String accessToken, AsyncCallback<TApplicationCredential> callback) throws TException;
+    public Future<TApplicationCredential> getAppCredentialByToken(String accessToken, AsyncMethodCallback<TApplicationCredential> callback) throws TException;
 
-    public Future<TApplicationCredential> resetAppSecret(Long appId, AsyncCallback<TApplicationCredential> callback) throws TException;
+    public Future<TApplicationCredential> resetAppSecret(Long appId, AsyncMethodCallback<TApplicationCredential> callback) throws TException;
 
-    public Future<String> refreshAccessToken(String refreshToken, String appkey, AsyncCallback<String> callback) throws TException;
+    public Future<String> refreshAccessToken(String refreshToken, String appkey, AsyncMethodCallback<String> callback) throws TException;
 
-    public Future<Map<Long, TApplicationCredential>> mgetAppCredentials(Set<Long> appIds, AsyncCallback<Map<Long, TApplicationCredential>> callback) throws TException;
+    public Future<Map<Long, TApplicationCredential>> mgetAppCredentials(Set<Long> appIds, AsyncMethodCallback<Map<Long, TApplicationCredential>> callback) throws TException;
 
-    public Future<TApplication> getAppByUrl(String url, TOSType osType, AsyncCallback<TApplication> callback) throws TException;
+    public Future<TApplication> getAppByUrl(String url, TOSType osType, AsyncMethodCallback<TApplication> callback) throws TException;
 
   }
 

@@ -11,50 +11,50 @@ import java.util.concurrent.Future;
 
 import org.apache.thrift.TException;
 
-import unnamed.AsyncMethodCallback;
-import unnamed.TField;
-import unnamed.TList;
-import unnamed.TMap;
-import unnamed.TProtocol;
-import unnamed.TProtocolUtil;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 import unnamed.TServiceClient;
-import unnamed.TSet;
+import org.apache.thrift.protocol.TSet;
 
 public class TUserService {
 
 	// Argument field headers (wire type code, field id), one row per method
 	public static TField[][] _META = new TField[][] {
-			{ new TField((byte) 12, (short) 1), new TField((byte) 12, (short) 2), new TField((byte) 10, (short) 3) },
-			{ new TField((byte) 15, (short) 1), new TField((byte) 12, (short) 2), new TField((byte) 10, (short) 3) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 11, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 11, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 14, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 11, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 14, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 12, (short) 1), new TField((byte) 12, (short) 2), new TField((byte) 10, (short) 3) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 8, (short) 2) },
-			{ new TField((byte) 15, (short) 1), new TField((byte) 12, (short) 2), new TField((byte) 10, (short) 3) },
-			{ new TField((byte) 10, (short) 1) },
-			{ new TField((byte) 12, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 12, (short) 1), new TField((byte) 12, (short) 2) },
-			{ new TField((byte) 10, (short) 1) },
-			{ new TField((byte) 14, (short) 1) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 14, (short) 2) },
-			{ new TField((byte) 13, (short) 1) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 13, (short) 2), new TField((byte) 10, (short) 3) },
-			{ new TField((byte) 13, (short) 1), new TField((byte) 10, (short) 2) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 14, (short) 2), new TField((byte) 10, (short) 3) },
-			{ new TField((byte) 13, (short) 1), new TField((byte) 10, (short) 2) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 11, (short) 2) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 11, (short) 2) },
-			{ new TField((byte) 12, (short) 1) },
-			{ new TField((byte) 10, (short) 1) },
-			{ new TField((byte) 14, (short) 1), new TField((byte) 14, (short) 2), new TField((byte) 14, (short) 3) },
-			{ new TField((byte) 14, (short) 1) },
-			{ new TField((byte) 10, (short) 1) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 10, (short) 2) },
-			{ new TField((byte) 10, (short) 1), new TField((byte) 11, (short) 2) } };
+			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
+			{ new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2) },
+			{ new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
+			{ new TField("", (byte) 10, (short) 1) },
+			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2) },
+			{ new TField("", (byte) 10, (short) 1) },
+			{ new TField("", (byte) 14, (short) 1) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2) },
+			{ new TField("", (byte) 13, (short) 1) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2), new TField("", (byte) 10, (short) 3) },
+			{ new TField("", (byte) 13, (short) 1), new TField("", (byte) 10, (short) 2) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2), new TField("", (byte) 10, (short) 3) },
+			{ new TField("", (byte) 13, (short) 1), new TField("", (byte) 10, (short) 2) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2) },
+			{ new TField("", (byte) 12, (short) 1) },
+			{ new TField("", (byte) 10, (short) 1) },
+			{ new TField("", (byte) 14, (short) 1), new TField("", (byte) 14, (short) 2), new TField("", (byte) 14, (short) 3) },
+			{ new TField("", (byte) 14, (short) 1) },
+			{ new TField("", (byte) 10, (short) 1) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 10, (short) 2) },
+			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2) } };
 
 	/**
 	 * Blocking Thrift client. Each call writes one request and then reads one reply on the same

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+/**
+ * Flags kept on the device across screens and runs.
+ */
+public class Prefs {
+
+    public static boolean getBoolean(Context context, String key) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
+    }
+}

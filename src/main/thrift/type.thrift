@@ -1,0 +1,9 @@
+namespace java com.belnevia.scc.api.type
+
+enum TStatus {
+  ENABLED = 1,
+  DISABLED = 2
+}
+
+exception TSccException {
+}
