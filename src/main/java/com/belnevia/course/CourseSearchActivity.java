@@ -142,6 +142,11 @@ public class CourseSearchActivity extends CourseBaseActivity {
 
         });
 
+        // A query restored from a saved state is searched again: its keyword goes back into the
+        // input, from which resetAndLoad rebuilds the query and its searchMode.
+        if (query != null) {
+            keywordInput.setText(query.getKeyword());
+        }
         resetAndLoad();
     }
 

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belnevia.widget.views.DynamicEmptyView;
@@ -75,14 +78,35 @@ public abstract class ScreenTestBase {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Waits until the list's empty view stops loading, and lays the rows out. */
+    /** Waits until the list's empty view stops loading, and returns the list. */
     static ListView waitForRows(Activity activity) throws InterruptedException {
         DynamicEmptyView empty = activity.findViewById(R.id.dynamicEmptyView);
         waitUntil(() -> !empty.getText().toString().equals(activity.getString(R.string.empty_loading)));
-        ListView list = ((PullToRefreshListView) activity.findViewById(R.id.course_search_result)).getRefreshableView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        return layOut(activity);
+    }
+
+    /** Lays the list out tall enough to show every row at once, so that it is at top and bottom. */
+    static ListView layOut(Activity activity) {
+        PullToRefreshListView pull = activity.findViewById(R.id.course_search_result);
+        pull.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list;
+        pull.layout(0, 0, 480, 4000);
+        return pull.getRefreshableView();
+    }
+
+    /** The text of a view in row i of the list. */
+    static String rowText(ListView list, int i, int id) {
+        return ((TextView) list.getChildAt(i).findViewById(id)).getText().toString();
+    }
+
+    /** A finger drag on the list from y to y + dy. */
+    static void drag(Activity activity, float dy) {
+        PullToRefreshListView pull = activity.findViewById(R.id.course_search_result);
+        layOut(activity);
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 1000, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 1000 + dy / 2, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 200, 1000 + dy, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 200, 1000 + dy, 0));
     }
 }
