@@ -2,7 +2,7 @@
  * Stand-in for the curriculum server: a small HTTP server on loopback that answers the app's two
  * calls, /oCurriculumService?_m=queryCourseTime and _m=queryCourseName, from the made-up courses
  * in courses.json beside this file. Each page is computed from the posted {"courseQuery": {...}}.
- * Run on its own: java ... curriculum.CurriculumServer [port]
+ * Run on its own (-Dport=N, a free port when left out): see the README.
  */
 package curriculum;
 
@@ -133,7 +133,7 @@ public class CurriculumServer {
     }
 
     public static void main(String[] args) throws IOException {
-        CurriculumServer server = new CurriculumServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        CurriculumServer server = new CurriculumServer(Integer.getInteger("port", 0));
         System.out.println("Curriculum stand-in at " + server.getAddress());
     }
 }
