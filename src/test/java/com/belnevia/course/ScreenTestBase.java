@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import curriculum.CurriculumServer;
 import unnamed.R;
@@ -58,12 +59,16 @@ public abstract class ScreenTestBase {
     }
 
     /** Creates the activity that from asked to start, as the system would. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) {
+        return ScreenTestBase.<T>nextController(from).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> nextController(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .setup().get();
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
+                    .setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
