@@ -419,7 +419,7 @@ public class TApplicationService {
         }
         switch (tf.id) {
           // The result is returned as soon as it is read. Any later fields and the closing reply
-          // markers are not consumed by this call.
+          // markers are read when the next call on this client begins (TServiceClient.sendBegin).
           case 0:
             if (tf.type == 10) {
               Long rv = iprot_.readI64();

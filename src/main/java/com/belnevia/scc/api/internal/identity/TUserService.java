@@ -135,7 +135,7 @@ public class TUserService {
 					break;
 				case 1:
 					// Field 1 counts only when it is a struct (type 12). It is read fully before
-					// being thrown, so the stream stays aligned.
+					// being thrown; the rest of the reply is read when the next call begins.
 					if (field.type == 12) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
