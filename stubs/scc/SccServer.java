@@ -56,15 +56,18 @@ public class SccServer implements TProcessor {
 
     private final Map<String, Object> handlers = new HashMap<>();
 
+    final ApplicationStore applications = new ApplicationStore();
+
+    final UserStore users = new UserStore(applications);
+
     private final TServerSocket socket;
 
     private final TServer server;
 
     /** Listens on 127.0.0.1 at port, or at a free port when port is 0, and serves in the background. */
     public SccServer(int port) throws TException {
-        ApplicationStore applications = new ApplicationStore();
         register(TApplicationService.Iface.class, applications);
-        register(TUserService.Iface.class, new UserStore(applications));
+        register(TUserService.Iface.class, users);
         socket = new TServerSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         server = new TThreadPoolServer(new TThreadPoolServer.Args(socket).processor(this));
         new Thread(server::serve, "scc-server").start();
