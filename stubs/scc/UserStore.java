@@ -8,6 +8,7 @@ package scc;
 
 import static scc.ApplicationStore.digest;
 import static scc.ApplicationStore.get;
+import static scc.ApplicationStore.getAll;
 
 import com.belnevia.scc.api.internal.identity.TCertType;
 import com.belnevia.scc.api.internal.identity.TDeputyUserQuery;
@@ -249,9 +250,7 @@ public class UserStore implements TUserService.Iface {
     /** Counts a sync for each app, which must be known. */
     @Override
     public void syncUserPoints(Set<Long> appIds) throws TSccException {
-        for (Long appId : appIds) {
-            get(applications.apps, appId);
-        }
+        getAll(applications.apps, appIds);
         for (Long appId : appIds) {
             pointsSynced.merge(appId, 1L, Long::sum);
         }
