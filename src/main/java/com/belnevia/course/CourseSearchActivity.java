@@ -1,5 +1,6 @@
 package com.belnevia.course;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,7 +27,6 @@ import java.util.Map;
 
 import org.androidannotations.annotations.UiThread;
 
-import android.app.AlertDialog;
 import unnamed.CourseAdapter;
 import unnamed.CourseConverter;
 import unnamed.CoursePager;

@@ -34,6 +34,20 @@ public class CourseNoActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void pullingUpAppendsTheNextTimesAndPullingDownReloadsTheFirst() throws Exception {
+        CourseSearchActivity_ search = CourseSearchActivityTest.openTerm1();
+        waitForRows(search).getChildAt(1).performClick();
+        CourseNoActivity_ courseNo = next(search);
+        assertEquals(10, waitForRows(courseNo).getAdapter().getCount());
+
+        drag(courseNo, -300);
+        waitUntil(() -> courseNo.resultList.getRefreshableView().getAdapter().getCount() == 12);
+        assertEquals("Thursday, lesson 8", rowText(layOut(courseNo), 11, R.id.course_item_info));
+        drag(courseNo, 300);
+        waitUntil(() -> courseNo.resultList.getRefreshableView().getAdapter().getCount() == 10);
+    }
+
+    @Test
     public void aFailedRequestClearsTheListAndShowsTheError() throws Exception {
         CourseNoActivity_ courseNo = openCalculus();
         waitForRows(courseNo);

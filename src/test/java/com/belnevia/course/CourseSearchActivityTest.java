@@ -109,9 +109,9 @@ public class CourseSearchActivityTest extends ScreenTestBase {
 
         drag(search, -300);
         assertTrue(search.resultList.isRefreshing());
-        waitUntil(() -> search.resultList.getRefreshableView().getAdapter().getCount() == 15);
+        waitUntil(() -> search.resultList.getRefreshableView().getAdapter().getCount() == 16);
         assertFalse(search.resultList.isRefreshing());
-        assertEquals("Seminar in Research", rowText(layOut(search), 14, R.id.course_item_title));
+        assertEquals("Seminar in Research", rowText(layOut(search), 15, R.id.course_item_title));
 
         drag(search, 300);
         waitUntil(() -> search.resultList.getRefreshableView().getAdapter().getCount() == 10);
