@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.TextUtils;
-
 import com.google.gson.Gson;
 
 /**
@@ -21,7 +19,7 @@ public class JsonParser {
      * A blank text gives a new, empty instance of type.
      */
     public <T> T parse(String json, Class<T> type) {
-        if (TextUtils.isEmpty(json) || json.trim().isEmpty()) {
+        if (json == null || json.trim().isEmpty()) {
             try {
                 return type.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {

@@ -238,7 +238,7 @@ public class TApplicationService {
 
   /**
    * Callback form of the same calls. Each takes the blocking method's arguments plus an
-   * AsyncCallback, and its Future carries the same result type, with Void for calls that return
+   * AsyncMethodCallback, and its Future carries the same result type, with Void for calls that return
    * nothing.
    */
   public interface AsyncIface {
