@@ -14,9 +14,9 @@ import android.widget.ListView;
 public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     /**
-     * Whether the list has reached its end; a pull up there loads nothing.
+     * Whether more rows can be loaded; at the list's end a pull up is not started without them.
      */
-    private boolean noMore;
+    private boolean more = true;
 
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,12 +38,12 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected boolean isReadyForPullUp() {
         ListView list = getRefreshableView();
         int count = list.getChildCount();
-        return !noMore && (count == 0 || (list.getLastVisiblePosition() == list.getCount() - 1
+        return more && (count == 0 || (list.getLastVisiblePosition() == list.getCount() - 1
                 && list.getChildAt(count - 1).getBottom() <= list.getHeight() - list.getPaddingBottom()));
     }
 
-    public void setMore(boolean noMore) {
-        this.noMore = noMore;
+    public void setMore(boolean more) {
+        this.more = more;
     }
 
     public void setAdapter(ListAdapter adapter) {

@@ -149,9 +149,7 @@ public class CourseNoActivity extends CourseBaseActivity {
             // next pull-up.
             pager.update(page.getItems().size(), page.getTotalSize(), page.getTotalPage());
 
-            if (pager.hasMore()) {
-                resultList.setMore(false);
-            }
+            resultList.setMore(pager.hasMore());
         }
     }
 

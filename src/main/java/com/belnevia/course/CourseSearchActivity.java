@@ -272,9 +272,7 @@ public class CourseSearchActivity extends CourseBaseActivity {
             SearchUtils.hideLoading();
             pager.update(page.getItems().size(), page.getTotalSize(), page.getTotalPage());
 
-            if (pager.hasMore()) {
-                resultList.setMore(false);
-            }
+            resultList.setMore(pager.hasMore());
         } else if ("/oCurriculumService?_m=queryCourseName".equals(tag)) {
             // Name results use toCourseNameRows in the same adapter. A mode switch always goes
             // through resetAndLoad with offset 0, so it replaces the rows.
@@ -291,9 +289,7 @@ public class CourseSearchActivity extends CourseBaseActivity {
             SearchUtils.hideLoading();
             pager.update(page.getItems().size(), page.getTotalSize(), page.getTotalPage());
 
-            if (pager.hasMore()) {
-                resultList.setMore(false);
-            }
+            resultList.setMore(pager.hasMore());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.belnevia.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.preference.PreferenceManager;
 import android.widget.ListView;
@@ -43,6 +44,9 @@ public class CourseNoActivityTest extends ScreenTestBase {
         drag(courseNo, -300);
         waitUntil(() -> courseNo.resultList.getRefreshableView().getAdapter().getCount() == 12);
         assertEquals("Thursday, lesson 8", rowText(layOut(courseNo), 11, R.id.course_item_info));
+        // The last page is in, so a pull up at the end starts nothing.
+        drag(courseNo, -300);
+        assertFalse(courseNo.resultList.isRefreshing());
         drag(courseNo, 300);
         waitUntil(() -> courseNo.resultList.getRefreshableView().getAdapter().getCount() == 10);
     }

@@ -112,6 +112,9 @@ public class CourseSearchActivityTest extends ScreenTestBase {
         waitUntil(() -> search.resultList.getRefreshableView().getAdapter().getCount() == 16);
         assertFalse(search.resultList.isRefreshing());
         assertEquals("Seminar in Research", rowText(layOut(search), 15, R.id.course_item_title));
+        // The last page is in, so a pull up at the end starts nothing.
+        drag(search, -300);
+        assertFalse(search.resultList.isRefreshing());
 
         drag(search, 300);
         waitUntil(() -> search.resultList.getRefreshableView().getAdapter().getCount() == 10);
