@@ -45,8 +45,8 @@ public class CourseConverter {
         public View getView(final Context context, final Row row, View convertView, ViewGroup parent) {
             View view = convertView != null ? convertView
                     : LayoutInflater.from(context).inflate(R.layout.item_course, parent, false);
-            TextView title = (TextView) view.findViewById(R.id.course_item_title);
-            TextView info = (TextView) view.findViewById(R.id.course_item_info);
+            TextView title = view.findViewById(R.id.course_item_title);
+            TextView info = view.findViewById(R.id.course_item_info);
             View mark = view.findViewById(R.id.course_item_mark);
             if (row.course != null) {
                 title.setText(row.course.getCourseName());

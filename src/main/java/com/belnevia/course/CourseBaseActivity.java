@@ -39,7 +39,7 @@ public class CourseBaseActivity extends Activity {
     @Override
     public void onContentChanged() {
         super.onContentChanged();
-        titleBar = (TitleBar) findViewById(R.id.titleBar);
+        titleBar = findViewById(R.id.titleBar);
         if (titleBar != null) {
             initTitleBar(titleBar);
         }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.belnevia.scc.api.open.curriculum.TCourse;
 
@@ -68,14 +66,14 @@ public final class CourseDetailActivity_ extends CourseDetailActivity implements
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.courseData = ((TextView) hasViews.findViewById(R.id.course_details_course_data));
-        this.courseTime = ((TextView) hasViews.findViewById(R.id.course_details_course_time));
-        this.courseComment = ((TextView) hasViews.findViewById(R.id.course_details_course_comment));
-        this.courseTeacher = ((TextView) hasViews.findViewById(R.id.course_details_course_teacher));
-        this.courseClass = ((TextView) hasViews.findViewById(R.id.course_details_course_class));
-        this.moveButton = ((Button) hasViews.findViewById(R.id.course_details_course_move));
-        this.courseName = ((TextView) hasViews.findViewById(R.id.course_details_course_name));
-        this.courseTimeContainer = ((ViewGroup) hasViews.findViewById(R.id.course_details_course_time_container));
+        this.courseData = hasViews.findViewById(R.id.course_details_course_data);
+        this.courseTime = hasViews.findViewById(R.id.course_details_course_time);
+        this.courseComment = hasViews.findViewById(R.id.course_details_course_comment);
+        this.courseTeacher = hasViews.findViewById(R.id.course_details_course_teacher);
+        this.courseClass = hasViews.findViewById(R.id.course_details_course_class);
+        this.moveButton = hasViews.findViewById(R.id.course_details_course_move);
+        this.courseName = hasViews.findViewById(R.id.course_details_course_name);
+        this.courseTimeContainer = hasViews.findViewById(R.id.course_details_course_time_container);
         // findViewById gives null when the layout has no such id, so the listener is attached only
         // if the button exists.
         if (this.moveButton != null) {

@@ -9,10 +9,8 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belnevia.scc.api.open.curriculum.TCourseName;
 import com.belnevia.scc.api.open.curriculum.TCourseQuery;
-import com.belnevia.widget.views.DynamicEmptyView;
 
 import unnamed.CourseConverterFactory;
 import unnamed.CoursePagerFactory;
@@ -76,8 +74,8 @@ public final class CourseNoActivity_ extends CourseNoActivity implements HasView
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.dynamicEmptyView = ((DynamicEmptyView) hasViews.findViewById(R.id.dynamicEmptyView));
-        this.resultList = ((PullToRefreshListView) hasViews.findViewById(R.id.course_search_result));
+        this.dynamicEmptyView = hasViews.findViewById(R.id.dynamicEmptyView);
+        this.resultList = hasViews.findViewById(R.id.course_search_result);
         // Runs after both views are assigned.
         setupList();
     }

@@ -117,7 +117,7 @@ public class CourseSearchActivity extends CourseBaseActivity {
 
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         LayoutAnimationController lac = new LayoutAnimationController(anim); //创建布局动画对象
-        ((ListView) resultList.getRefreshableView()).setLayoutAnimation(lac);
+        resultList.getRefreshableView().setLayoutAnimation(lac);
 
         // 显示列表
         adapter = new CourseAdapter(this, converter.getRowFactory());
@@ -126,17 +126,16 @@ public class CourseSearchActivity extends CourseBaseActivity {
         // 滚动键盘消失
         resultList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
-                // 0 is the idle scroll state. Any other state (touch scroll or fling) hides the
-                // keyboard.
-                if (i != 0) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                // Any state but idle (touch scroll or fling) hides the keyboard.
+                if (scrollState != SCROLL_STATE_IDLE) {
                     // 滚动时隐藏键盘
                     KeyboardUtils.hide(CourseSearchActivity.this, keywordInput);
                 }
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
             }
 
@@ -220,8 +219,7 @@ public class CourseSearchActivity extends CourseBaseActivity {
         criteria.put("courseQuery", query);
         // searchMode is read when this method runs. A subclass that delays the call therefore uses
         // the mode at send time.
-        boolean isCourseTimeMode = searchMode == 1;
-        if (isCourseTimeMode) {
+        if (searchMode == 1) {
             request("/oCurriculumService?_m=queryCourseTime", this, criteria);
         } else {
             request("/oCurriculumService?_m=queryCourseName", this, criteria);

@@ -8,14 +8,9 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belnevia.course.entity.Term;
 import com.belnevia.scc.api.open.curriculum.TCourseQuery;
-import com.belnevia.widget.views.DynamicEmptyView;
 
 import unnamed.CourseConverterFactory;
 import unnamed.CoursePagerFactory;
@@ -77,12 +72,12 @@ public final class CourseSearchActivity_ extends CourseSearchActivity implements
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.keywordInput = ((EditText) hasViews.findViewById(R.id.search_keyword_content));
-        this.resultList = ((PullToRefreshListView) hasViews.findViewById(R.id.course_search_result));
-        this.lessonText = ((TextView) hasViews.findViewById(R.id.search_keyword));
-        this.searchButton = ((ImageButton) hasViews.findViewById(R.id.search_action));
-        this.dynamicEmptyView = ((DynamicEmptyView) hasViews.findViewById(R.id.dynamicEmptyView));
-        this.hintText = ((TextView) hasViews.findViewById(R.id.search_hint));
+        this.keywordInput = hasViews.findViewById(R.id.search_keyword_content);
+        this.resultList = hasViews.findViewById(R.id.course_search_result);
+        this.lessonText = hasViews.findViewById(R.id.search_keyword);
+        this.searchButton = hasViews.findViewById(R.id.search_action);
+        this.dynamicEmptyView = hasViews.findViewById(R.id.dynamicEmptyView);
+        this.hintText = hasViews.findViewById(R.id.search_hint);
         // findViewById gives null for ids missing from the layout, so listeners are attached only
         // to views that exist.
         if (this.searchButton!= null) {
