@@ -20,8 +20,10 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import unnamed.TServiceClient;
 import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TType;
+
+import unnamed.TServiceClient;
 
 /**
  * Thrift client stub for the application service: the two interfaces declare each remote call, and
@@ -36,67 +38,67 @@ public class TApplicationService {
    * changing the write call that follows it makes the server misread or skip that argument.
    */
   public static TField[][] _META = new TField[][]{
-      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
-      new TField[]{new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 12, (short) 2)},
-      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2)},
-      new TField[]{new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2)},
-      new TField[]{new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2)},
-      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
-      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 10, (short) 2)},
-      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 10, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2), new TField("", (byte) 8, (short) 3), new TField("", (byte) 8, (short) 4)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 10, (short) 2), new TField("", (byte) 10, (short) 3)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2), new TField("", (byte) 10, (short) 3)},
-      new TField[]{new TField("", (byte) 13, (short) 1), new TField("", (byte) 10, (short) 2)},
-      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
-      new TField[]{new TField("", (byte) 12, (short) 1), new TField("", (byte) 10, (short) 2), new TField("", (byte) 10, (short) 3)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2), new TField("", (byte) 11, (short) 3), new TField("", (byte) 10, (short) 4)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
-      new TField[]{new TField("", (byte) 14, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 12, (short) 3)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2), new TField("", (byte) 8, (short) 3)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2), new TField("", (byte) 8, (short) 3)},
-      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 8, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
-      new TField[]{new TField("", (byte) 14, (short) 1)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 13, (short) 1)},
-      new TField[]{new TField("", (byte) 13, (short) 1)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 14, (short) 2)},
-      new TField[]{new TField("", (byte) 14, (short) 1)},
-      new TField[]{new TField("", (byte) 11, (short) 1), new TField("", (byte) 11, (short) 2)},
-      new TField[]{new TField("", (byte) 11, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2), new TField("", (byte) 11, (short) 3)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2)},
-      new TField[]{new TField("", (byte) 14, (short) 1)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 13, (short) 1)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3)},
+      new TField[]{new TField("", TType.LIST, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.STRUCT, (short) 2)},
+      new TField[]{new TField("", TType.STRING, (short) 1), new TField("", TType.STRUCT, (short) 2)},
+      new TField[]{new TField("", TType.SET, (short) 1), new TField("", TType.STRUCT, (short) 2)},
+      new TField[]{new TField("", TType.SET, (short) 1), new TField("", TType.STRUCT, (short) 2)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1), new TField("", TType.I64, (short) 2)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1), new TField("", TType.I64, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.STRING, (short) 2), new TField("", TType.I32, (short) 3), new TField("", TType.I32, (short) 4)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.I64, (short) 2), new TField("", TType.I64, (short) 3)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.LIST, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.I32, (short) 2), new TField("", TType.I64, (short) 3)},
+      new TField[]{new TField("", TType.MAP, (short) 1), new TField("", TType.I64, (short) 2)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1), new TField("", TType.STRUCT, (short) 2)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1), new TField("", TType.I64, (short) 2), new TField("", TType.I64, (short) 3)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.I32, (short) 2), new TField("", TType.STRING, (short) 3), new TField("", TType.I64, (short) 4)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.SET, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.SET, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.MAP, (short) 2)},
+      new TField[]{new TField("", TType.SET, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.STRUCT, (short) 3)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.MAP, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.I32, (short) 2), new TField("", TType.I32, (short) 3)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.MAP, (short) 2), new TField("", TType.I32, (short) 3)},
+      new TField[]{new TField("", TType.STRING, (short) 1), new TField("", TType.I32, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.MAP, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.MAP, (short) 2)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
+      new TField[]{new TField("", TType.SET, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.MAP, (short) 1)},
+      new TField[]{new TField("", TType.MAP, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.STRING, (short) 1), new TField("", TType.SET, (short) 2)},
+      new TField[]{new TField("", TType.SET, (short) 1)},
+      new TField[]{new TField("", TType.STRING, (short) 1), new TField("", TType.STRING, (short) 2)},
+      new TField[]{new TField("", TType.STRING, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.STRING, (short) 2), new TField("", TType.STRING, (short) 3)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.I32, (short) 2)},
+      new TField[]{new TField("", TType.SET, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.MAP, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.SET, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1), new TField("", TType.SET, (short) 2)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
       new TField[]{},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 12, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
-      new TField[]{new TField("", (byte) 10, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.STRUCT, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
+      new TField[]{new TField("", TType.I64, (short) 1)},
       new TField[]{},
       new TField[]{}
   };
@@ -414,14 +416,14 @@ public class TApplicationService {
       // so a reply with extra fields still decodes.
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           // The result is returned as soon as it is read. Any later fields and the closing reply
           // markers are read when the next call on this client begins (TServiceClient.sendBegin).
           case 0:
-            if (tf.type == 10) {
+            if (tf.type == TType.I64) {
               Long rv = iprot_.readI64();
               return rv;
             } else {
@@ -431,7 +433,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               // The server's exception is rebuilt from the wire and rethrown here, so callers see
               // it as a checked TSccException.
               TSccException ex = new TSccException();
@@ -459,7 +461,7 @@ public class TApplicationService {
         {
           // The list header carries the element count before the elements. Every element must be
           // non-null, because each one writes itself.
-          oprot_.writeListBegin(new TList((byte) 12, apps.size()));
+          oprot_.writeListBegin(new TList(TType.STRUCT, apps.size()));
           for (TApplication _iter0 : apps) {
             _iter0.write(oprot_);
           }
@@ -482,12 +484,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 15) {
+            if (tf.type == TType.LIST) {
               TList _list1 = iprot_.readListBegin();
               // The list is presized to the announced count. It keeps wire order, and a count of 0
               // gives an empty list rather than null.
@@ -504,7 +506,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -538,12 +540,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplication rv = new TApplication();
               rv.read(iprot_);
               return rv;
@@ -552,7 +554,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -578,7 +580,7 @@ public class TApplicationService {
       if (appIds != null) {
         oprot_.writeFieldBegin(_META[4][0]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 10, appIds.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, appIds.size()));
           for (long _iter4 : appIds) {
             oprot_.writeI64(_iter4);
           }
@@ -596,12 +598,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 13) {
+            if (tf.type == TType.MAP) {
               TMap _map5 = iprot_.readMapBegin();
               // Capacity is twice the entry count, so a full map stays under the default 0.75 load
               // factor without rehashing. For example, 5 entries give capacity 10, and 10 × 0.75 =
@@ -623,7 +625,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -657,12 +659,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 14) {
+            if (tf.type == TType.SET) {
               TSet _set9 = iprot_.readSetBegin();
               // HashSet drops elements that TApplication's equals treats as the same. The returned
               // set can therefore be smaller than the count on the wire.
@@ -680,7 +682,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -703,7 +705,7 @@ public class TApplicationService {
         oprot_.writeFieldBegin(_META[5][0]);
         {
           // Codes are sent as a set of strings, and a null code is not allowed inside it.
-          oprot_.writeSetBegin(new TSet((byte) 11, codes.size()));
+          oprot_.writeSetBegin(new TSet(TType.STRING, codes.size()));
           for (String _iter12 : codes) {
             oprot_.writeString(_iter12);
           }
@@ -721,12 +723,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 13) {
+            if (tf.type == TType.MAP) {
               TMap _map13 = iprot_.readMapBegin();
               // Each map value is a nested set with its own header and count. The inner set has to
               // be fully read before the next key.
@@ -753,7 +755,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -796,12 +798,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -834,12 +836,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -860,7 +862,7 @@ public class TApplicationService {
       if (apps != null) {
         oprot_.writeFieldBegin(_META[12][0]);
         {
-          oprot_.writeListBegin(new TList((byte) 12, apps.size()));
+          oprot_.writeListBegin(new TList(TType.STRUCT, apps.size()));
           for (TApplication _iter20 : apps) {
             _iter20.write(oprot_);
           }
@@ -883,12 +885,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -921,12 +923,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -969,12 +971,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppDetailHistory rv = new TAppDetailHistory();
               rv.read(iprot_);
               return rv;
@@ -983,7 +985,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1012,12 +1014,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppDetailHistoryPage rv = new TAppDetailHistoryPage();
               rv.read(iprot_);
               return rv;
@@ -1026,7 +1028,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1065,12 +1067,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1109,12 +1111,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1137,7 +1139,7 @@ public class TApplicationService {
         {
           // The map header declares i64 keys and i32 values. A null key or value, or a null
           // TApplicationStatus, throws NullPointerException midway through writing.
-          oprot_.writeMapBegin(new TMap((byte) 10, (byte) 8, changeStatus.size()));
+          oprot_.writeMapBegin(new TMap(TType.I64, TType.I32, changeStatus.size()));
           for (Map.Entry<Long, TApplicationStatus> _iter21 : changeStatus.entrySet()) {
             oprot_.writeI64(_iter21.getKey());
             oprot_.writeI32(_iter21.getValue().getValue());
@@ -1156,12 +1158,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1194,12 +1196,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplicationPage rv = new TApplicationPage();
               rv.read(iprot_);
               return rv;
@@ -1208,7 +1210,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1247,12 +1249,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1295,12 +1297,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1332,12 +1334,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppAuditInfo rv = new TAppAuditInfo();
               rv.read(iprot_);
               return rv;
@@ -1366,12 +1368,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppAuditInfoPage rv = new TAppAuditInfoPage();
               rv.read(iprot_);
               return rv;
@@ -1380,7 +1382,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1413,12 +1415,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 2) {
+            if (tf.type == TType.BOOL) {
               Boolean rv = null;
               rv = iprot_.readBool();
               return rv;
@@ -1427,7 +1429,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1456,12 +1458,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 2) {
+            if (tf.type == TType.BOOL) {
               Boolean rv = null;
               rv = iprot_.readBool();
               return rv;
@@ -1470,7 +1472,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1499,12 +1501,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppAuditInfo rv = new TAppAuditInfo();
               rv.read(iprot_);
               return rv;
@@ -1513,7 +1515,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1541,7 +1543,7 @@ public class TApplicationService {
         oprot_.writeFieldBegin(_META[30][1]);
         {
           // Each rating entry is an i64 key with an i32 value. Both must be non-null for unboxing.
-          oprot_.writeMapBegin(new TMap((byte) 10, (byte) 8, map.size()));
+          oprot_.writeMapBegin(new TMap(TType.I64, TType.I32, map.size()));
           for (Map.Entry<Long, Integer> _iter22 : map.entrySet()) {
             oprot_.writeI64(_iter22.getKey());
             oprot_.writeI32(_iter22.getValue());
@@ -1555,12 +1557,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1592,7 +1594,7 @@ public class TApplicationService {
         {
           // Keys and values both travel as i64, so each entry is 16 bytes of payload under the
           // binary protocol.
-          oprot_.writeMapBegin(new TMap((byte) 10, (byte) 10, timeStamps.size()));
+          oprot_.writeMapBegin(new TMap(TType.I64, TType.I64, timeStamps.size()));
           for (Map.Entry<Long, Long> _iter23 : timeStamps.entrySet()) {
             oprot_.writeI64(_iter23.getKey());
             oprot_.writeI64(_iter23.getValue());
@@ -1619,7 +1621,7 @@ public class TApplicationService {
         oprot_.writeFieldBegin(_META[27][1]);
         {
           // String keys map to i64 counts. The appType argument is sent last, as field 3.
-          oprot_.writeMapBegin(new TMap((byte) 11, (byte) 10, urlCountMap.size()));
+          oprot_.writeMapBegin(new TMap(TType.STRING, TType.I64, urlCountMap.size()));
           for (Map.Entry<String, Long> _iter24 : urlCountMap.entrySet()) {
             oprot_.writeString(_iter24.getKey());
             oprot_.writeI64(_iter24.getValue());
@@ -1650,7 +1652,7 @@ public class TApplicationService {
       if (appId2CurVersion != null) {
         oprot_.writeFieldBegin(_META[29][1]);
         {
-          oprot_.writeMapBegin(new TMap((byte) 10, (byte) 10, appId2CurVersion.size()));
+          oprot_.writeMapBegin(new TMap(TType.I64, TType.I64, appId2CurVersion.size()));
           for (Map.Entry<Long, Long> _iter25 : appId2CurVersion.entrySet()) {
             oprot_.writeI64(_iter25.getKey());
             oprot_.writeI64(_iter25.getValue());
@@ -1673,7 +1675,7 @@ public class TApplicationService {
       if (appIds != null) {
         oprot_.writeFieldBegin(_META[20][1]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 10, appIds.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, appIds.size()));
           for (long _iter26 : appIds) {
             oprot_.writeI64(_iter26);
           }
@@ -1686,12 +1688,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1717,7 +1719,7 @@ public class TApplicationService {
       if (appIds != null) {
         oprot_.writeFieldBegin(_META[21][1]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 10, appIds.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, appIds.size()));
           for (long _iter27 : appIds) {
             oprot_.writeI64(_iter27);
           }
@@ -1730,12 +1732,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1767,12 +1769,12 @@ public class TApplicationService {
         {
           // The outer header declares map values (type 13), so each value is written as a complete
           // inner map with its own header and count.
-          oprot_.writeMapBegin(new TMap((byte) 6, (byte) 13, pos2pageOrders.size()));
+          oprot_.writeMapBegin(new TMap(TType.I16, TType.MAP, pos2pageOrders.size()));
           for (Map.Entry<Short, Map<Long, Short>> _iter28 : pos2pageOrders.entrySet()) {
             oprot_.writeI16(_iter28.getKey());
             {
               // An empty inner map is still written, as a header with count 0.
-              oprot_.writeMapBegin(new TMap((byte) 10, (byte) 6, _iter28.getValue().size()));
+              oprot_.writeMapBegin(new TMap(TType.I64, TType.I16, _iter28.getValue().size()));
               for (Map.Entry<Long, Short> _iter29 : _iter28.getValue().entrySet()) {
                 oprot_.writeI64(_iter29.getKey());
                 oprot_.writeI16(_iter29.getValue());
@@ -1789,12 +1791,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1832,12 +1834,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TUserApplicationPage rv = new TUserApplicationPage();
               rv.read(iprot_);
               return rv;
@@ -1846,7 +1848,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1895,7 +1897,7 @@ public class TApplicationService {
       if (mobileUserIds != null) {
         oprot_.writeFieldBegin(_META[23][0]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 10, mobileUserIds.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, mobileUserIds.size()));
           for (long _iter30 : mobileUserIds) {
             oprot_.writeI64(_iter30);
           }
@@ -1918,12 +1920,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1946,12 +1948,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -1974,12 +1976,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2007,7 +2009,7 @@ public class TApplicationService {
         {
           // File ids are sent as a set of i64, so any ordering in the caller's set is not kept by
           // the wire type.
-          oprot_.writeSetBegin(new TSet((byte) 10, fileIds.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, fileIds.size()));
           for (long _iter31 : fileIds) {
             oprot_.writeI64(_iter31);
           }
@@ -2020,12 +2022,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2053,12 +2055,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 15) {
+            if (tf.type == TType.LIST) {
               TList _list32 = iprot_.readListBegin();
               // Screenshot ids come back as a list, so their order and any repeats are kept as the
               // server sent them.
@@ -2075,7 +2077,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2104,12 +2106,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 10) {
+            if (tf.type == TType.I64) {
               Long rv = iprot_.readI64();
               return rv;
             } else {
@@ -2117,7 +2119,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2146,12 +2148,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2179,12 +2181,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppList rv = new TAppList();
               rv.read(iprot_);
               return rv;
@@ -2193,7 +2195,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2215,7 +2217,7 @@ public class TApplicationService {
       if (channels != null) {
         oprot_.writeFieldBegin(_META[39][0]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 11, channels.size()));
+          oprot_.writeSetBegin(new TSet(TType.STRING, channels.size()));
           for (String _iter35 : channels) {
             oprot_.writeString(_iter35);
           }
@@ -2228,12 +2230,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 15) {
+            if (tf.type == TType.LIST) {
               TList _list36 = iprot_.readListBegin();
               // Each TAppList reads itself from the stream in turn. A failure inside one element
               // leaves the stream mid-list.
@@ -2251,7 +2253,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2280,12 +2282,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppListPage rv = new TAppListPage();
               rv.read(iprot_);
               return rv;
@@ -2294,7 +2296,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2321,7 +2323,7 @@ public class TApplicationService {
       if (appIds != null) {
         oprot_.writeFieldBegin(_META[52][1]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 10, appIds.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, appIds.size()));
           for (long _iter39 : appIds) {
             oprot_.writeI64(_iter39);
           }
@@ -2334,12 +2336,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2362,7 +2364,7 @@ public class TApplicationService {
         {
           // Status values are written as the i32 from TStatus.getValue. Every value in the map
           // must be non-null.
-          oprot_.writeMapBegin(new TMap((byte) 10, (byte) 8, id2status.size()));
+          oprot_.writeMapBegin(new TMap(TType.I64, TType.I32, id2status.size()));
           for (Map.Entry<Long, TStatus> _iter40 : id2status.entrySet()) {
             oprot_.writeI64(_iter40.getKey());
             oprot_.writeI32(_iter40.getValue().getValue());
@@ -2376,12 +2378,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2409,12 +2411,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 10) {
+            if (tf.type == TType.I64) {
               Long rv = iprot_.readI64();
               return rv;
             } else {
@@ -2422,7 +2424,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2451,12 +2453,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TAppCategory rv = new TAppCategory();
               rv.read(iprot_);
               return rv;
@@ -2465,7 +2467,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2487,7 +2489,7 @@ public class TApplicationService {
       if (ids != null) {
         oprot_.writeFieldBegin(_META[33][0]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 10, ids.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, ids.size()));
           for (long _iter44 : ids) {
             oprot_.writeI64(_iter44);
           }
@@ -2500,12 +2502,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 13) {
+            if (tf.type == TType.MAP) {
               TMap _map45 = iprot_.readMapBegin();
               Map<Long, TAppCategory> rv = new LinkedHashMap<Long, TAppCategory>(_map45.size * 2);
               for (int _i46 = 0; _i46 < _map45.size; ++_i46) {
@@ -2523,7 +2525,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2552,12 +2554,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2578,7 +2580,7 @@ public class TApplicationService {
       if (id2status != null) {
         oprot_.writeFieldBegin(_META[35][0]);
         {
-          oprot_.writeMapBegin(new TMap((byte) 10, (byte) 8, id2status.size()));
+          oprot_.writeMapBegin(new TMap(TType.I64, TType.I32, id2status.size()));
           for (Map.Entry<Long, TStatus> _iter49 : id2status.entrySet()) {
             oprot_.writeI64(_iter49.getKey());
             oprot_.writeI32(_iter49.getValue().getValue());
@@ -2592,12 +2594,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2619,7 +2621,7 @@ public class TApplicationService {
         oprot_.writeFieldBegin(_META[36][0]);
         {
           // Each index is a Short sent as i16, so values are limited to -32768..32767.
-          oprot_.writeMapBegin(new TMap((byte) 10, (byte) 6, categoryId2Index.size()));
+          oprot_.writeMapBegin(new TMap(TType.I64, TType.I16, categoryId2Index.size()));
           for (Map.Entry<Long, Short> _iter50 : categoryId2Index.entrySet()) {
             oprot_.writeI64(_iter50.getKey());
             oprot_.writeI16(_iter50.getValue());
@@ -2633,12 +2635,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2666,7 +2668,7 @@ public class TApplicationService {
         {
           // The set header declares i32 elements because TStatus values are sent as ints.
           // Duplicates were already removed by the Set.
-          oprot_.writeSetBegin(new TSet((byte) 8, status.size()));
+          oprot_.writeSetBegin(new TSet(TType.I32, status.size()));
           for (TStatus _iter51 : status) {
             oprot_.writeI32(_iter51.getValue());
           }
@@ -2679,12 +2681,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 15) {
+            if (tf.type == TType.LIST) {
               TList _list52 = iprot_.readListBegin();
               List<TAppCategory> rv = new ArrayList<TAppCategory>(_list52.size);
               for (int _i53 = 0; _i53 < _list52.size; ++_i53) {
@@ -2700,7 +2702,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2732,12 +2734,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 2) {
+            if (tf.type == TType.BOOL) {
               Boolean rv = null;
               rv = iprot_.readBool();
               return rv;
@@ -2766,12 +2768,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 2) {
+            if (tf.type == TType.BOOL) {
               Boolean rv = null;
               rv = iprot_.readBool();
               return rv;
@@ -2780,7 +2782,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2809,12 +2811,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 2) {
+            if (tf.type == TType.BOOL) {
               Boolean rv = null;
               rv = iprot_.readBool();
               return rv;
@@ -2823,7 +2825,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2852,12 +2854,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplicationCredential rv = new TApplicationCredential();
               rv.read(iprot_);
               return rv;
@@ -2866,7 +2868,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2909,12 +2911,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplicationCredential rv = new TApplicationCredential();
               rv.read(iprot_);
               return rv;
@@ -2923,7 +2925,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -2957,12 +2959,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplicationCredential rv = new TApplicationCredential();
               rv.read(iprot_);
               return rv;
@@ -2971,7 +2973,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -3000,12 +3002,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplicationCredential rv = new TApplicationCredential();
               rv.read(iprot_);
               return rv;
@@ -3014,7 +3016,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -3043,12 +3045,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplicationCredential rv = new TApplicationCredential();
               rv.read(iprot_);
               return rv;
@@ -3057,7 +3059,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -3095,12 +3097,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 11) {
+            if (tf.type == TType.STRING) {
               String rv = null;
               rv = iprot_.readString();
               return rv;
@@ -3109,7 +3111,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -3131,7 +3133,7 @@ public class TApplicationService {
       if (appIds != null) {
         oprot_.writeFieldBegin(_META[46][0]);
         {
-          oprot_.writeSetBegin(new TSet((byte) 10, appIds.size()));
+          oprot_.writeSetBegin(new TSet(TType.I64, appIds.size()));
           for (long _iter55 : appIds) {
             oprot_.writeI64(_iter55);
           }
@@ -3144,12 +3146,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 13) {
+            if (tf.type == TType.MAP) {
               TMap _map56 = iprot_.readMapBegin();
               // Same sizing as mgetApps: capacity is twice the count, and server order is kept.
               Map<Long, TApplicationCredential> rv = new LinkedHashMap<Long, TApplicationCredential>(_map56.size * 2);
@@ -3168,7 +3170,7 @@ public class TApplicationService {
             }
             break;
           case 1:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TSccException ex = new TSccException();
               ex.read(iprot_);
               throw ex;
@@ -3206,12 +3208,12 @@ public class TApplicationService {
       receiveBegin();
       while (true) {
         TField tf = iprot_.readFieldBegin();
-        if (tf.type == 0) {
+        if (tf.type == TType.STOP) {
           break;
         }
         switch (tf.id) {
           case 0:
-            if (tf.type == 12) {
+            if (tf.type == TType.STRUCT) {
               TApplication rv = new TApplication();
               rv.read(iprot_);
               return rv;

@@ -17,44 +17,46 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import unnamed.TServiceClient;
 import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TType;
+
+import unnamed.TServiceClient;
 
 public class TUserService {
 
 	// Argument field headers (wire type code, field id), one row per method
 	public static TField[][] _META = new TField[][] {
-			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
-			{ new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 11, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 14, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 8, (short) 2) },
-			{ new TField("", (byte) 15, (short) 1), new TField("", (byte) 12, (short) 2), new TField("", (byte) 10, (short) 3) },
-			{ new TField("", (byte) 10, (short) 1) },
-			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 12, (short) 1), new TField("", (byte) 12, (short) 2) },
-			{ new TField("", (byte) 10, (short) 1) },
-			{ new TField("", (byte) 14, (short) 1) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2) },
-			{ new TField("", (byte) 13, (short) 1) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 13, (short) 2), new TField("", (byte) 10, (short) 3) },
-			{ new TField("", (byte) 13, (short) 1), new TField("", (byte) 10, (short) 2) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 14, (short) 2), new TField("", (byte) 10, (short) 3) },
-			{ new TField("", (byte) 13, (short) 1), new TField("", (byte) 10, (short) 2) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2) },
-			{ new TField("", (byte) 12, (short) 1) },
-			{ new TField("", (byte) 10, (short) 1) },
-			{ new TField("", (byte) 14, (short) 1), new TField("", (byte) 14, (short) 2), new TField("", (byte) 14, (short) 3) },
-			{ new TField("", (byte) 14, (short) 1) },
-			{ new TField("", (byte) 10, (short) 1) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 10, (short) 2) },
-			{ new TField("", (byte) 10, (short) 1), new TField("", (byte) 11, (short) 2) } };
+			{ new TField("", TType.STRUCT, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3) },
+			{ new TField("", TType.LIST, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.STRING, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.STRING, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.SET, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.STRING, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.SET, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.STRUCT, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.I32, (short) 2) },
+			{ new TField("", TType.LIST, (short) 1), new TField("", TType.STRUCT, (short) 2), new TField("", TType.I64, (short) 3) },
+			{ new TField("", TType.I64, (short) 1) },
+			{ new TField("", TType.STRUCT, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.STRUCT, (short) 1), new TField("", TType.STRUCT, (short) 2) },
+			{ new TField("", TType.I64, (short) 1) },
+			{ new TField("", TType.SET, (short) 1) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.SET, (short) 2) },
+			{ new TField("", TType.MAP, (short) 1) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.MAP, (short) 2), new TField("", TType.I64, (short) 3) },
+			{ new TField("", TType.MAP, (short) 1), new TField("", TType.I64, (short) 2) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.SET, (short) 2), new TField("", TType.I64, (short) 3) },
+			{ new TField("", TType.MAP, (short) 1), new TField("", TType.I64, (short) 2) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.STRING, (short) 2) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.STRING, (short) 2) },
+			{ new TField("", TType.STRUCT, (short) 1) },
+			{ new TField("", TType.I64, (short) 1) },
+			{ new TField("", TType.SET, (short) 1), new TField("", TType.SET, (short) 2), new TField("", TType.SET, (short) 3) },
+			{ new TField("", TType.SET, (short) 1) },
+			{ new TField("", TType.I64, (short) 1) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.I64, (short) 2) },
+			{ new TField("", TType.I64, (short) 1), new TField("", TType.STRING, (short) 2) } };
 
 	/**
 	 * Blocking Thrift client. Each call writes one request and then reads one reply on the same
@@ -120,14 +122,14 @@ public class TUserService {
 			while (true) {
 				TField field = iprot_.readFieldBegin();
 				// A type of 0 is the Thrift stop field, which marks the end of the reply struct.
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
 					// Field 0 counts as the result only when it is an i64 (type 10). Any other
 					// type is skipped, which can end in a null return.
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						return iprot_.readI64();
 					} else {
 						TProtocolUtil.skip(iprot_, field.type);
@@ -136,7 +138,7 @@ public class TUserService {
 				case 1:
 					// Field 1 counts only when it is a struct (type 12). It is read fully before
 					// being thrown; the rest of the reply is read when the next call begins.
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -193,12 +195,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TUser result1_ = new TUser();
 						result1_.read(iprot_);
 						return result1_;
@@ -207,7 +209,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -256,12 +258,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap _map1 = iprot_.readMapBegin();
 						// The initial capacity is twice the entry count, so the default load
 						// factor of 0.75 never forces a rehash. For example, 6 entries give
@@ -281,7 +283,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -323,7 +325,7 @@ public class TUserService {
 				oprot_.writeFieldBegin(_META[16][1]);
 				// The declared count must equal the number of strings that follow, or the reader
 				// falls out of step with the stream.
-				oprot_.writeSetBegin(new TSet((byte) 11, fieldNames.size()));
+				oprot_.writeSetBegin(new TSet(TType.STRING, fieldNames.size()));
 				for (String _iter6 : fieldNames) {
 					oprot_.writeString(_iter6);
 				}
@@ -343,12 +345,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap _map7 = iprot_.readMapBegin();
 						// Twice the entry count keeps the map below the 0.75 load factor. For
 						// example, 4 entries give capacity 8, which is full at 6.
@@ -365,7 +367,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -417,12 +419,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TUser result1_ = new TUser();
 						result1_.read(iprot_);
 						return result1_;
@@ -431,7 +433,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -483,12 +485,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TUser result1_ = new TUser();
 						result1_.read(iprot_);
 						return result1_;
@@ -497,7 +499,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -549,12 +551,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TUser result1_ = new TUser();
 						result1_.read(iprot_);
 						return result1_;
@@ -563,7 +565,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -616,19 +618,19 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 2) {
+					if (field.type == TType.BOOL) {
 						return iprot_.readBool();
 					} else {
 						TProtocolUtil.skip(iprot_, field.type);
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -681,19 +683,19 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 2) {
+					if (field.type == TType.BOOL) {
 						return iprot_.readBool();
 					} else {
 						TProtocolUtil.skip(iprot_, field.type);
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -730,7 +732,7 @@ public class TUserService {
 			sendBegin(methodName);
 			if (ids != null) {
 				oprot_.writeFieldBegin(_META[26][0]);
-				oprot_.writeSetBegin(new TSet((byte) 10, ids.size()));
+				oprot_.writeSetBegin(new TSet(TType.I64, ids.size()));
 				for (Long _iter11 : ids) {
 					oprot_.writeI64(_iter11);
 				}
@@ -742,7 +744,7 @@ public class TUserService {
 				// Enum elements go on the wire as their integer value, so the set's element type
 				// is i32 (8). A null element inside certTypes throws on getValue() partway through
 				// the write.
-				oprot_.writeSetBegin(new TSet((byte) 8, certTypes.size()));
+				oprot_.writeSetBegin(new TSet(TType.I32, certTypes.size()));
 				for (TCertType _iter12 : certTypes) {
 					oprot_.writeI32(_iter12.getValue());
 				}
@@ -751,7 +753,7 @@ public class TUserService {
 			}
 			if (certKeys != null) {
 				oprot_.writeFieldBegin(_META[26][2]);
-				oprot_.writeSetBegin(new TSet((byte) 11, certKeys.size()));
+				oprot_.writeSetBegin(new TSet(TType.STRING, certKeys.size()));
 				for (String _iter13 : certKeys) {
 					oprot_.writeString(_iter13);
 				}
@@ -771,12 +773,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap _map14 = iprot_.readMapBegin();
 						// Twice the outer entry count, the same sizing as the other result maps.
 						// For example, 10 ids give capacity 20.
@@ -803,7 +805,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -838,7 +840,7 @@ public class TUserService {
 			sendBegin(methodName);
 			if (users != null) {
 				oprot_.writeFieldBegin(_META[1][0]);
-				oprot_.writeListBegin(new TList((byte) 12, users.size()));
+				oprot_.writeListBegin(new TList(TType.STRUCT, users.size()));
 				for (TUser _iter20 : users) {
 					_iter20.write(oprot_);
 				}
@@ -867,12 +869,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 15) {
+					if (field.type == TType.LIST) {
 						TList _list21 = iprot_.readListBegin();
 						List<Long> result1_ = new ArrayList<Long>(_list21.size);
 						for (int i = 0; i < _list21.size; i++) {
@@ -887,7 +889,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -920,7 +922,7 @@ public class TUserService {
 			sendBegin(methodName);
 			if (ids != null) {
 				oprot_.writeFieldBegin(_META[15][0]);
-				oprot_.writeSetBegin(new TSet((byte) 10, ids.size()));
+				oprot_.writeSetBegin(new TSet(TType.I64, ids.size()));
 				for (Long _iter23 : ids) {
 					oprot_.writeI64(_iter23);
 				}
@@ -940,12 +942,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap _map24 = iprot_.readMapBegin();
 						// The outer map is presized to twice the user count, and each inner map to
 						// twice its own count.
@@ -973,7 +975,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1009,12 +1011,12 @@ public class TUserService {
 			sendBegin(methodName);
 			if (uidFieldNames != null) {
 				oprot_.writeFieldBegin(_META[17][0]);
-				oprot_.writeMapBegin(new TMap((byte) 10, (byte) 14, uidFieldNames
+				oprot_.writeMapBegin(new TMap(TType.I64, TType.SET, uidFieldNames
 						.size()));
 				for (Map.Entry<Long, Set<String>> _iter33 : uidFieldNames
 						.entrySet()) {
 					oprot_.writeI64(_iter33.getKey());
-					oprot_.writeSetBegin(new TSet((byte) 11, _iter33
+					oprot_.writeSetBegin(new TSet(TType.STRING, _iter33
 							.getValue().size()));
 					for (String _iter34 : _iter33.getValue()) {
 						oprot_.writeString(_iter34);
@@ -1036,12 +1038,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap _map35 = iprot_.readMapBegin();
 						Map<Long, Map<String, String>> result1_ = new LinkedHashMap<Long, Map<String, String>>(
 								_map35.size * 2);
@@ -1067,7 +1069,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1100,7 +1102,7 @@ public class TUserService {
 			sendBegin(methodName);
 			if (ids != null) {
 				oprot_.writeFieldBegin(_META[5][0]);
-				oprot_.writeSetBegin(new TSet((byte) 10, ids.size()));
+				oprot_.writeSetBegin(new TSet(TType.I64, ids.size()));
 				for (Long _iter44 : ids) {
 					oprot_.writeI64(_iter44);
 				}
@@ -1125,12 +1127,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap _map45 = iprot_.readMapBegin();
 						Map<Long, TUser> result1_ = new LinkedHashMap<Long, TUser>(_map45.size * 2);
 						for (int i = 0; i < _map45.size; i++) {
@@ -1146,7 +1148,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1179,7 +1181,7 @@ public class TUserService {
 			sendBegin(methodName);
 			if (nicks != null) {
 				oprot_.writeFieldBegin(_META[7][0]);
-				oprot_.writeSetBegin(new TSet((byte) 11, nicks.size()));
+				oprot_.writeSetBegin(new TSet(TType.STRING, nicks.size()));
 				for (String _iter49 : nicks) {
 					oprot_.writeString(_iter49);
 				}
@@ -1203,12 +1205,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap _map50 = iprot_.readMapBegin();
 						Map<String, TUser> result1_ = new LinkedHashMap<String, TUser>(_map50.size * 2);
 						for (int i = 0; i < _map50.size; i++) {
@@ -1224,7 +1226,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1259,12 +1261,12 @@ public class TUserService {
 			sendBegin(methodName);
 			if (uidFieldNames != null) {
 				oprot_.writeFieldBegin(_META[21][0]);
-				oprot_.writeMapBegin(new TMap((byte) 10, (byte) 14, uidFieldNames
+				oprot_.writeMapBegin(new TMap(TType.I64, TType.SET, uidFieldNames
 						.size()));
 				for (Map.Entry<Long, Set<String>> _iter54 : uidFieldNames
 						.entrySet()) {
 					oprot_.writeI64(_iter54.getKey());
-					oprot_.writeSetBegin(new TSet((byte) 11, _iter54
+					oprot_.writeSetBegin(new TSet(TType.STRING, _iter54
 							.getValue().size()));
 					for (String _iter55 : _iter54.getValue()) {
 						oprot_.writeString(_iter55);
@@ -1292,12 +1294,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1333,12 +1335,12 @@ public class TUserService {
 			sendBegin(methodName);
 			if (uidFieldValues != null) {
 				oprot_.writeFieldBegin(_META[19][0]);
-				oprot_.writeMapBegin(new TMap((byte) 10, (byte) 13, uidFieldValues
+				oprot_.writeMapBegin(new TMap(TType.I64, TType.MAP, uidFieldValues
 						.size()));
 				for (Map.Entry<Long, Map<String, String>> _iter56 : uidFieldValues
 						.entrySet()) {
 					oprot_.writeI64(_iter56.getKey());
-					oprot_.writeMapBegin(new TMap((byte) 11, (byte) 11,
+					oprot_.writeMapBegin(new TMap(TType.STRING, TType.STRING,
 							_iter56.getValue().size()));
 					for (Map.Entry<String, String> _iter57 : _iter56.getValue()
 							.entrySet()) {
@@ -1366,12 +1368,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1404,7 +1406,7 @@ public class TUserService {
 			sendBegin(methodName);
 			if (users != null) {
 				oprot_.writeFieldBegin(_META[10][0]);
-				oprot_.writeListBegin(new TList((byte) 12, users.size()));
+				oprot_.writeListBegin(new TList(TType.STRUCT, users.size()));
 				for (TUser _iter58 : users) {
 					_iter58.write(oprot_);
 				}
@@ -1432,12 +1434,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1492,12 +1494,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TUserPage result1_ = new TUserPage();
 						result1_.read(iprot_);
 						return result1_;
@@ -1506,7 +1508,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1558,12 +1560,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TUserPage result1_ = new TUserPage();
 						result1_.read(iprot_);
 						return result1_;
@@ -1572,7 +1574,7 @@ public class TUserService {
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1618,12 +1620,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1662,7 +1664,7 @@ public class TUserService {
 			}
 			if (fieldNames != null) {
 				oprot_.writeFieldBegin(_META[20][1]);
-				oprot_.writeSetBegin(new TSet((byte) 11, fieldNames.size()));
+				oprot_.writeSetBegin(new TSet(TType.STRING, fieldNames.size()));
 				for (String _iter59 : fieldNames) {
 					oprot_.writeString(_iter59);
 				}
@@ -1686,12 +1688,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1738,12 +1740,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1790,19 +1792,19 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						return iprot_.readI64();
 					} else {
 						TProtocolUtil.skip(iprot_, field.type);
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1841,7 +1843,7 @@ public class TUserService {
 			}
 			if (fieldValues != null) {
 				oprot_.writeFieldBegin(_META[18][1]);
-				oprot_.writeMapBegin(new TMap((byte) 11, (byte) 11,
+				oprot_.writeMapBegin(new TMap(TType.STRING, TType.STRING,
 						fieldValues.size()));
 				for (Map.Entry<String, String> _iter60 : fieldValues.entrySet()) {
 					oprot_.writeString(_iter60.getKey());
@@ -1866,12 +1868,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1919,19 +1921,19 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 11) {
+					if (field.type == TType.STRING) {
 						return iprot_.readString();
 					} else {
 						TProtocolUtil.skip(iprot_, field.type);
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -1983,19 +1985,19 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 11) {
+					if (field.type == TType.STRING) {
 						return iprot_.readString();
 					} else {
 						TProtocolUtil.skip(iprot_, field.type);
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -2049,19 +2051,19 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 0:
-					if (field.type == 11) {
+					if (field.type == TType.STRING) {
 						return iprot_.readString();
 					} else {
 						TProtocolUtil.skip(iprot_, field.type);
 					}
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -2094,7 +2096,7 @@ public class TUserService {
 			sendBegin(methodName);
 			if (appIds != null) {
 				oprot_.writeFieldBegin(_META[27][0]);
-				oprot_.writeSetBegin(new TSet((byte) 10, appIds.size()));
+				oprot_.writeSetBegin(new TSet(TType.I64, appIds.size()));
 				for (Long _iter61 : appIds) {
 					oprot_.writeI64(_iter61);
 				}
@@ -2112,12 +2114,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -2174,12 +2176,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
@@ -2231,12 +2233,12 @@ public class TUserService {
 			receiveBegin();
 			while (true) {
 				TField field = iprot_.readFieldBegin();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						TSccException result0_ = new TSccException();
 						result0_.read(iprot_);
 						throw result0_;
